@@ -1,0 +1,6 @@
+// Stand-in: Fabric Loader's main entrypoint.
+package net.fabricmc.api;
+
+public interface ModInitializer {
+    void onInitialize();
+}
