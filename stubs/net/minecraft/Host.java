@@ -20,7 +20,6 @@ public class Host {
     private static <T> T read(String path, Class<T> type) { return new Gson().fromJson(new InputStreamReader(Host.class.getResourceAsStream(path)), type); }
     private static Object create(JsonElement name) throws Exception { return Class.forName(name.getAsString()).getDeclaredConstructor().newInstance(); }
 
-    @SuppressWarnings("unchecked")
     public static void load() throws Exception {
         if (modId != null) return;
         JsonObject mod = read("/fabric.mod.json", JsonObject.class), entrypoints = mod.getAsJsonObject("entrypoints");
@@ -30,7 +29,6 @@ public class Host {
         class_2561.LANGUAGE.putAll(read("/assets/" + modId + "/lang/en_us.json", Map.class));
     }
 
-    @SuppressWarnings("unchecked")
     public static void main(String[] args) throws Exception {
         System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
         load();

@@ -55,7 +55,7 @@ class ChargedFrostSpearTest {
         ChargedFrostSpearEntity spear = (ChargedFrostSpearEntity) world.entities.get(0);
         assertEquals(0.5f, spear.getChargePower());
         assertEquals(1.25, spear.velocity.field_1350);
-        assertEquals(1, stack.damage);
+        assertEquals(List.of(0, 1), List.of(stack.count, spear.stack.damage));
         item.method_7861(stack, world, player);
         assertEquals(1f, ((ChargedFrostSpearEntity) world.entities.get(1)).getChargePower());
     }

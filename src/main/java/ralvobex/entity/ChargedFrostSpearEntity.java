@@ -25,8 +25,8 @@ public class ChargedFrostSpearEntity extends class_1685 {
         super(world, 0, 0, 0, new class_1799(ChargedFrostSpear.ChargedFrostSpear_ITEM));
     }
 
-    public ChargedFrostSpearEntity(class_1937 world, class_1309 owner) {
-        super(world, owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321(), new class_1799(ChargedFrostSpear.ChargedFrostSpear_ITEM));
+    public ChargedFrostSpearEntity(class_1937 world, class_1309 owner, class_1799 stack) {
+        super(world, owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321(), stack);
         this.method_7432(owner);
     }
 
@@ -77,6 +77,7 @@ public class ChargedFrostSpearEntity extends class_1685 {
         float totalDamage = baseDamage + (chargePower * 5.0f); // Up to 12 damage when fully charged
 
         if (entityHitResult.method_17782() instanceof class_1309 target) {
+            target.method_64397((class_3218) this.method_37908(), this.method_48923().method_48812((class_1309) this.method_24921()), totalDamage);
             // Apply frost effect with duration based on charge
             int slownessDuration = (int) (20 + (chargePower * 60)); // 1-4 seconds based on charge
             int slownessLevel = chargePower > 0.7f ? 1 : 0; // Higher charge = stronger effect

@@ -183,7 +183,10 @@ public class ChargedFrostSpearItem extends class_1792 {
             float chargePercent = Math.min((chargeTicks - MIN_CHARGE_TIME) / (float)(MAX_CHARGE_TIME - MIN_CHARGE_TIME), 1.0f);
             float power = 0.5f + chargePercent * 1.5f; // 0.5 to 2.0 power
             
-            ChargedFrostSpearEntity spearEntity = new ChargedFrostSpearEntity(world, player);
+            // Use durability only when actually thrown
+            stack.method_7970(1, player, class_1309.method_56079(player.method_6058()));
+            
+            ChargedFrostSpearEntity spearEntity = new ChargedFrostSpearEntity(world, player, stack.method_7971(1));
             class_243 lookVec = player.method_5828(1.0f);
             spearEntity.method_18800(lookVec.field_1352 * power, lookVec.field_1351 * power, lookVec.field_1350 * power);
             
@@ -195,9 +198,6 @@ public class ChargedFrostSpearItem extends class_1792 {
             // Play throw sound with pitch based on charge
             world.method_60511(null, player.method_23317(), player.method_23318(), player.method_23321(),
                 class_3417.field_15001, class_3419.field_15248, 1.0f, 1.0f + chargePercent * 0.5f);
-            
-            // Use durability only when actually thrown
-            stack.method_7970(1, player, class_1309.method_56079(player.method_6058()));
         }
     }
     

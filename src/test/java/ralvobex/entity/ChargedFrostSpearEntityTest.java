@@ -18,7 +18,7 @@ class ChargedFrostSpearEntityTest {
     static void start() throws Exception { Host.load(); }
 
     private ChargedFrostSpearEntity spear(class_1937 world, float charge) {
-        ChargedFrostSpearEntity spear = new ChargedFrostSpearEntity(world, owner);
+        ChargedFrostSpearEntity spear = new ChargedFrostSpearEntity(world, owner, null);
         spear.setChargePower(charge);
         return spear;
     }
@@ -36,7 +36,7 @@ class ChargedFrostSpearEntityTest {
         class_1309 neighbour = new class_1309(world, 1, 0, 0);
         world.entities.addAll(List.of(owner, mob, neighbour));
         spear(world, 0.5f).method_7454(new class_3966(mob));
-        assertEquals(List.of(120, 0), List.of(mob.frozenTicks, neighbour.frozenTicks));
+        assertEquals(List.of(120, 0, 10.5f), List.of(mob.frozenTicks, neighbour.frozenTicks, mob.health));
         mob.frozenTicks = 500;
         spear(world, 1f).method_7454(new class_3966(mob));
         assertEquals(List.of(500, 120, 0), List.of(mob.frozenTicks, neighbour.frozenTicks, owner.frozenTicks));
