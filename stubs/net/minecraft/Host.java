@@ -49,7 +49,6 @@ public class Host {
         class_1657 player = new class_1657(world, 0, 0, 0);
         class_1309 mob = new class_1309(world, 0, 0, 3);
         world.entities.addAll(java.util.List.of(player, mob));
-        player.hands.put(class_1268.field_5808, stack);
         int max = item.method_7881(stack, player);
         for (String arg : args) {
             int ticks = Integer.parseInt(arg), damage = stack.damage, entities = world.entities.size();

@@ -2,14 +2,11 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 
 public class class_1309 extends class_1297 {
     public float health = 20;
     public final List<class_1293> effects = new ArrayList<>();
-    public final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
     public class_1268 activeHand;
 
     public class_1309(class_1937 world, double x, double y, double z) { super(world, x, y, z); }
@@ -21,7 +18,6 @@ public class class_1309 extends class_1297 {
         return true;
     }
 
-    public class_1799 method_5998(class_1268 hand) { return hands.get(hand); }
     public void method_6019(class_1268 hand) { activeHand = hand; }
     public class_1268 method_6058() { return activeHand; }
     public static class_1304 method_56079(class_1268 hand) { return hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171; }

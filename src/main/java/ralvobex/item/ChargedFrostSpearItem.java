@@ -108,7 +108,6 @@ public class ChargedFrostSpearItem extends class_1792 {
     
     @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        class_1799 itemStack = user.method_5998(hand);
         user.method_6019(hand);
         return class_1269.field_21466;
     }
@@ -158,8 +157,7 @@ public class ChargedFrostSpearItem extends class_1792 {
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
         if (user instanceof class_1657 player) {
             // Full charge throw
-            int chargeTicks = MAX_USE_TIME;
-            throwSpear(world, player, stack, chargeTicks);
+            throwSpear(world, player, stack, MAX_USE_TIME);
             return stack;
         }
         return stack;
