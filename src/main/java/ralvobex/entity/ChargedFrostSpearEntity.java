@@ -79,9 +79,6 @@ public class ChargedFrostSpearEntity extends class_1685 {
         if (entityHitResult.method_17782() instanceof class_1309 target) {
             target.method_64397((class_3218) this.method_37908(), this.method_48923().method_48812((class_1309) this.method_24921()), totalDamage);
             // Apply frost effect with duration based on charge
-            int slownessDuration = (int) (20 + (chargePower * 60)); // 1-4 seconds based on charge
-            int slownessLevel = chargePower > 0.7f ? 1 : 0; // Higher charge = stronger effect
-
             target.method_32317(Math.max(target.method_32312(), (int)(60 + chargePower * 120)));
 
             // Create frost explosion particles
