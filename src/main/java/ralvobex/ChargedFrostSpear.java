@@ -49,7 +49,7 @@ public class ChargedFrostSpear implements ModInitializer {
 		// Create items
 		var ChargedFrostSpear_ITEM_ID = class_2960.method_60655(MOD_ID, "ralvobex");
 		var ChargedFrostSpear_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, ChargedFrostSpear_ITEM_ID);
-		ChargedFrostSpear_ITEM = registerItem(ChargedFrostSpear_ITEM_KEY, settings -> new ChargedFrostSpearItem(settings.method_7889(1).method_7895(250)), new class_1792.class_1793().method_63686(ChargedFrostSpear_ITEM_KEY).method_7889(1).method_7895(250));
+		ChargedFrostSpear_ITEM = registerItem(ChargedFrostSpear_ITEM_KEY, ChargedFrostSpearItem::new, new class_1792.class_1793().method_7889(1).method_7895(250));
 
 		// Add to item group
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(
